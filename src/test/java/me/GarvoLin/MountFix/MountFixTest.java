@@ -17,13 +17,13 @@ public class MountFixTest {
 	static String run(String config, String commands) throws Exception{
 		File file = new File("plugins/MountFix/config.yml");
 		file.getParentFile().mkdirs();
-		file.delete();
 		if(config != null){
 			Files.write(file.toPath(), config.getBytes());
 		}
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		Bukkit.main(commands.split(" "));
+		file.delete();
 		return out.toString().replaceAll(" <- .*MountFix v1.0 by .*", " <- hi");
 	}
 	
