@@ -51,9 +51,8 @@ public class Main extends JavaPlugin{
 	}
 	
 	public static void setupUtils(){
-		EntityProximityDetectorUtil detector = new EntityProximityDetectorUtil(pl);
-		detector.initialize(Bukkit.getServer().getWorlds());
-		tracker = detector;
+		tracker = new EntityProximityDetectorUtil(pl);
+		tracker.initialize(Bukkit.getServer().getWorlds());
 	}
 	
 	public static void setupListeners(){
